@@ -1,6 +1,5 @@
 package net.zalrovia.fractured;
 
-import net.frozenblock.lib.item.api.FrozenCreativeTabs;
 import net.minecraft.class_1802;
 import net.minecraft.class_1935;
 import net.minecraft.class_7706;
@@ -12,7 +11,7 @@ public class FracturedCreativeInventorySorting {
     }
 
     private static void addBeforeInIngredients(class_1935 comparedItem, class_1935 item) {
-        FrozenCreativeTabs.addBefore(comparedItem, item, class_7706.field_41062);
+        net.zalrovia.fractured.registry.FracturedCreativeInventorySorting.addBefore(comparedItem, item, class_7706.field_41062);
     }
 
 }

@@ -2,7 +2,7 @@ package net.zalrovia.fractured;
 
 import java.util.function.Function;
 
-import net.frozenblock.lib.shadow.org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import net.minecraft.class_1792;
 import net.minecraft.class_1802;
 import net.minecraft.class_5321;

@@ -1,5 +1,6 @@
-package net.zalrovia.fractured;
+package net.zalrovia.fractured.registry;
 
+import net.zalrovia.fractured.config.FracturedConfig;
 import net.fabricmc.fabric.api.loot.v3.LootTableEvents;
 import net.minecraft.class_39;
 import net.minecraft.class_44;

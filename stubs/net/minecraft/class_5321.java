@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's ResourceKey: an id within a registry.
+package net.minecraft;
+
+public record class_5321<T>(class_2960 registry, class_2960 location) {
+	public static <T> class_5321<T> method_29179(class_5321<?> registry, class_2960 location) {
+		return new class_5321<>(registry.location, location);
+	}
+
+	@Override
+	public String toString() {
+		return location.toString();
+	}
+}
