@@ -127,7 +127,7 @@ class FracturedTest {
 
 	@Test
 	void breakChanceOfZeroKeepsEveryEyeAndOfHundredBreaksEvery() {
-		for (int i = 0; i < 100; i++) {
+		for (int i = 0; i < 1000; i++) {
 			assertSame(class_1802.field_8449, item(throwEye(0, true)));
 			assertSame(FracturedItems.FRACTURED_EYE, item(throwEye(100, true)));
 		}
