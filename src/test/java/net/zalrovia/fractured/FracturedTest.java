@@ -27,6 +27,7 @@ import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_1297;
 import net.minecraft.class_1542;
 import net.minecraft.class_1672;
+import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1937;
@@ -160,10 +161,10 @@ class FracturedTest {
 		assertTrue(screen.toString().contains("\"eye_break_chance\": 35"), screen::toString);
 	}
 
-	private static List<Object> ingredients() {
+	private static List<class_1792> ingredients() {
 		FabricItemGroupEntries tab = new FabricItemGroupEntries(new class_1799(class_1802.field_8634), new class_1799(class_1802.field_8449));
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_41062).invoker().modifyEntries(tab);
-		return tab.stacks.stream().map(stack -> (Object) stack.item).toList();
+		return tab.stacks.stream().map(stack -> stack.item).toList();
 	}
 
 	private static List<class_55.class_56> pools(class_5321<class_52> key) {
@@ -184,7 +185,7 @@ class FracturedTest {
 		return level.entities;
 	}
 
-	private static Object item(List<class_1297> left) {
+	private static class_1792 item(List<class_1297> left) {
 		assertEquals(1, left.size());
 		return ((class_1542) left.get(0)).stack.item;
 	}
