@@ -31,9 +31,10 @@ public class Main {
 		System.out.println("Ingredients tab: " + ingredients.stacks);
 
 		for (Field field : class_39.class.getFields()) {
+			class_5321<class_52> key = (class_5321<class_52>) field.get(null);
 			class_52.class_53 table = new class_52.class_53();
-			LootTableEvents.MODIFY.invoker().modifyLootTable((class_5321<class_52>) field.get(null), table, null, null);
-			System.out.println("Loot table " + field.get(null) + ": " + table.pools);
+			LootTableEvents.MODIFY.invoker().modifyLootTable(key, table, null, null);
+			System.out.println("Loot table " + key + ": " + table.pools);
 		}
 
 		int eyes = args.length > 0 ? Integer.parseInt(args[0]) : 10;
