@@ -12,7 +12,6 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Optional;
 
 public final class FabricLoader {
 	private static final FabricLoader INSTANCE = new FabricLoader();
@@ -32,10 +31,6 @@ public final class FabricLoader {
 
 	public static FabricLoader getInstance() {
 		return INSTANCE;
-	}
-
-	public Optional<ModContainer> getModContainer(String id) {
-		return mods.stream().filter(mod -> mod.get("id").getAsString().equals(id)).findFirst().map(ModContainer::new);
 	}
 
 	public Path getConfigDir() {

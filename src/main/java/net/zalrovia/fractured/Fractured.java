@@ -5,11 +5,7 @@
  */
 package net.zalrovia.fractured;
 
-import java.util.Optional;
-
 import net.fabricmc.api.ModInitializer;
-import net.fabricmc.loader.api.FabricLoader;
-import net.fabricmc.loader.api.ModContainer;
 import net.zalrovia.fractured.config.FracturedConfig;
 import net.zalrovia.fractured.registry.FracturedCreativeInventorySorting;
 import net.zalrovia.fractured.registry.FracturedItems;
@@ -20,8 +16,6 @@ public class Fractured implements ModInitializer {
 	public static final String MOD_ID = "fractured";
 
 	public void onInitialize() {
-		Optional<ModContainer> fractured = FabricLoader.getInstance().getModContainer(Fractured.MOD_ID);
-
 		// Runs first so FRACTURED_EYE exists before the later setup steps refer to it.
 		FracturedItems.init();
 		FracturedCreativeInventorySorting.init();

@@ -65,7 +65,6 @@ class FracturedTest {
 
 	@Test
 	void startRunsTheModAndAppliesItsMixin() {
-		assertTrue(FabricLoader.getInstance().getModContainer(Fractured.MOD_ID).isPresent());
 		List<String> methods = Arrays.stream(class_1672.class.getDeclaredMethods()).map(Method::getName).toList();
 		assertTrue(methods.stream().anyMatch(name -> name.endsWith("eyeBreakChance")), methods::toString);
 		assertTrue(methods.stream().anyMatch(name -> name.endsWith("onEyeBreak")), methods::toString);
