@@ -11,12 +11,11 @@ import me.shedaniel.autoconfig.AutoConfig;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
-import net.minecraft.class_437;
 
 @Environment(EnvType.CLIENT)
 public final class FracturedModMenuIntegration implements ModMenuApi {
 	@Override
 	public ConfigScreenFactory<?> getModConfigScreenFactory() {
-		return parent -> (class_437) AutoConfig.getConfigScreen(FracturedConfig.class, parent).get();
+		return parent -> AutoConfig.getConfigScreen(FracturedConfig.class, parent).get();
 	}
 }
