@@ -49,7 +49,6 @@ public class EyeOfEnderMixin {
 		if (!field_7621 && field_7620 > 80) {
 			class_1672 eye = (class_1672) (Object) this;
 			eye.method_73183().method_8649(new class_1542(eye.method_73183(), eye.method_23317(), eye.method_23318(), eye.method_23321(), FracturedItems.FRACTURED_EYE.method_7854()));
-			return;
 		}
 	}
-};
+}
